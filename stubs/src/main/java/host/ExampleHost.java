@@ -8,17 +8,30 @@ import java.lang.reflect.Type;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.minecraft.core.Registry;
 import net.minecraft.data.BuiltinRegistries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -28,6 +41,7 @@ public class ExampleHost {
 	public static final IForgeRegistry<Block> BLOCKS = new IForgeRegistry<>();
 	public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>();
 	public static final IForgeRegistry<Feature<?>> FEATURES = new IForgeRegistry<>();
+	public static final int STONE_HEIGHT = 48;
 	private static final List<Class<?>> subscribers = new ArrayList<>();
 
 	public static void main(String[] args) throws Exception {
@@ -37,6 +51,16 @@ public class ExampleHost {
 		print("features", FEATURES);
 		print("configured features", BuiltinRegistries.f_123861_);
 		print("rule test types", Registry.f_122861_);
+		for (String name : args) {
+			BiomeLoadingEvent biome = loadBiome(name);
+			System.out.println(name + ": " + biome.getGeneration().getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES).size() + " features at UNDERGROUND_ORES");
+			for (ResourceKey<Level> dimension : List.of(Level.f_46428_, Level.f_46429_)) {
+				Chunk chunk = generate(biome, dimension, new Random(name.hashCode()));
+				for (Block block : BLOCKS.entries().values())
+					System.out.printf("  %s, %s: %d where stone was, %d where dirt was%n", dimension.location(), block.getRegistryName(),
+							chunk.count(block, true), chunk.count(block, false));
+			}
+		}
 	}
 
 	private static void print(String name, Registry<?> registry) {
@@ -72,6 +96,43 @@ public class ExampleHost {
 		post(Mod.EventBusSubscriber.Bus.MOD, new RegistryEvent.Register<>(BLOCKS), Block.class);
 		post(Mod.EventBusSubscriber.Bus.MOD, new RegistryEvent.Register<>(ITEMS), Item.class);
 		post(Mod.EventBusSubscriber.Bus.MOD, new RegistryEvent.Register<>(FEATURES), Feature.class);
+	}
+
+	// Step 3: a biome loads, and its listeners on the FORGE bus give it features.
+	public static BiomeLoadingEvent loadBiome(String name) throws Exception {
+		BiomeLoadingEvent event = new BiomeLoadingEvent(new ResourceLocation(name));
+		post(Mod.EventBusSubscriber.Bus.FORGE, event, null);
+		return event;
+	}
+
+	// Step 4: chunk 0, 0 of the dimension, with each feature that the biome got at UNDERGROUND_ORES placed in it.
+	public static Chunk generate(BiomeLoadingEvent biome, ResourceKey<Level> dimension, Random random) {
+		Chunk chunk = new Chunk(new Level(dimension), new HashMap<>());
+		for (Supplier<ConfiguredFeature<?, ?>> feature : biome.getGeneration().getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES))
+			feature.get().place(chunk, random, 0, 0);
+		return chunk;
+	}
+
+	public record Pos(int x, int y, int z) {
+	}
+
+	// Stone up to STONE_HEIGHT and dirt above it, under the blocks that features placed.
+	public record Chunk(Level level, Map<Pos, BlockState> placed) implements WorldGenLevel {
+		public Level m_6018_() {
+			return level;
+		}
+
+		public BlockState getBlockState(int x, int y, int z) {
+			return placed.getOrDefault(new Pos(x, y, z), (y <= STONE_HEIGHT ? Blocks.f_50069_ : Blocks.f_50493_).m_49966_());
+		}
+
+		public void setBlock(int x, int y, int z, BlockState state) {
+			placed.put(new Pos(x, y, z), state);
+		}
+
+		public long count(Block block, boolean whereStoneWas) {
+			return placed.entrySet().stream().filter(e -> e.getValue().m_60734_() == block && e.getKey().y() <= STONE_HEIGHT == whereStoneWas).count();
+		}
 	}
 
 	// Calls each static listener of the bus whose parameter is the event's class, and, for a generic event, whose type argument is typeArgument.
