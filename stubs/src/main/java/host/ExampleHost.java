@@ -5,23 +5,27 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.io.StringReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Random;
 import java.util.function.Supplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.minecraft.core.Registry;
 import net.minecraft.data.BuiltinRegistries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Block;
@@ -61,6 +65,20 @@ public class ExampleHost {
 							chunk.count(block, true), chunk.count(block, false));
 			}
 		}
+		// Step 5: each item's tab and tooltip, and what eating one from a stack of two leaves.
+		Level overworld = new Level(Level.f_46428_);
+		for (Item item : ITEMS.entries().values()) {
+			CreativeModeTab tab = item.getTab();
+			System.out.printf("%s in tab %s: icon %s, search bar %b, items %s%n", item.getRegistryName(), tab.getLabel(),
+					tab.m_6976_().getItem().getRegistryName(), tab.hasSearchBar(),
+					ITEMS.entries().values().stream().filter(i -> i.getTab() == tab).map(Item::getRegistryName).toList());
+			List<Component> tooltip = new ArrayList<>();
+			item.m_7373_(new ItemStack(item), overworld, tooltip, null);
+			tooltip.forEach(line -> System.out.println("  tooltip: " + line.text()));
+			LivingEntity eater = new LivingEntity(8, 40, 8);
+			int left = item.m_5922_(new ItemStack(item, 2), overworld, eater).getCount();
+			System.out.println("  eaten from a stack of 2: " + left + " left, effects " + eater.getActiveEffects().values());
+		}
 	}
 
 	private static void print(String name, Registry<?> registry) {
@@ -72,8 +90,9 @@ public class ExampleHost {
 		if (!subscribers.isEmpty())
 			return;
 		Path root = Path.of(ExampleHost.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(root.resolve("META-INF/mods.toml")));
-		modId.find();
+		Properties toml = new Properties();
+		toml.load(new StringReader(Files.readString(root.resolve("META-INF/mods.toml"))));
+		String modId = toml.getProperty("modId").replace("\"", "");
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
@@ -82,17 +101,13 @@ public class ExampleHost {
 			}
 		}
 		Class<?> mod = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)
-				&& c.getAnnotation(Mod.class).value().equals(modId.group(1))).findFirst().orElseThrow();
-		ForgeRegistryEntry.activeNamespace = modId.group(1);
+				&& c.getAnnotation(Mod.class).value().equals(modId)).findFirst().orElseThrow();
+		ForgeRegistryEntry.activeNamespace = modId;
 		mod.getDeclaredConstructor().newInstance();
 		for (Class<?> c : classes)
 			if (c.getName().startsWith(mod.getPackageName() + ".") && c.isAnnotationPresent(Mod.EventBusSubscriber.class))
 				subscribers.add(Class.forName(c.getName(), true, c.getClassLoader()));
 		ForgeRegistryEntry.activeNamespace = "minecraft";
-		postRegistryEvents();
-	}
-
-	public static void postRegistryEvents() throws Exception {
 		post(Mod.EventBusSubscriber.Bus.MOD, new RegistryEvent.Register<>(BLOCKS), Block.class);
 		post(Mod.EventBusSubscriber.Bus.MOD, new RegistryEvent.Register<>(ITEMS), Item.class);
 		post(Mod.EventBusSubscriber.Bus.MOD, new RegistryEvent.Register<>(FEATURES), Feature.class);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: its properties, a tooltip with no line of its own, and eating.
+// Stand-in for Minecraft's Item: its tab and food, a tooltip with no line of its own, and eating.
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -31,8 +31,6 @@ public class Item extends ForgeRegistryEntry<Item> {
 
 	public static class Properties {
 		private CreativeModeTab tab;
-		private int maxStackSize = 64;
-		private Rarity rarity = Rarity.COMMON;
 		private FoodProperties food;
 
 		public Properties m_41491_(CreativeModeTab tab) {
@@ -41,12 +39,10 @@ public class Item extends ForgeRegistryEntry<Item> {
 		}
 
 		public Properties m_41487_(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 

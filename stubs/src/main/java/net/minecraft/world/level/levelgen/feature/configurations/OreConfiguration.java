@@ -7,6 +7,6 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
 
 public record OreConfiguration(RuleTest target, BlockState state, int size) {
 	public static final Codec<OreConfiguration> f_67837_ = () -> {
-		throw new UnsupportedOperationException("the stand-in reads no configuration data");
+		throw new UnsupportedOperationException("reads no data");
 	};
 }
