@@ -75,7 +75,7 @@ public class ExampleHost {
 			List<Component> tooltip = new ArrayList<>();
 			item.m_7373_(new ItemStack(item), overworld, tooltip, null);
 			tooltip.forEach(line -> System.out.println("  tooltip: " + line.text()));
-			LivingEntity eater = new LivingEntity(8, 40, 8);
+			LivingEntity eater = new LivingEntity();
 			int left = item.m_5922_(new ItemStack(item, 2), overworld, eater).getCount();
 			System.out.println("  eaten from a stack of 2: " + left + " left, effects " + eater.getActiveEffects().values());
 		}

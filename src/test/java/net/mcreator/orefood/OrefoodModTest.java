@@ -102,7 +102,7 @@ class OrefoodModTest {
 	@Test
 	void eatingOneLeavesTheStackWithOneFewerAndTheEaterWithSpeed() {
 		ItemStack stack = new ItemStack(OrefoodModItems.CHOCOLATE, 2);
-		LivingEntity eater = new LivingEntity(8, 40, 8);
+		LivingEntity eater = new LivingEntity();
 		assertSame(stack, OrefoodModItems.CHOCOLATE.m_5922_(stack, new Level(Level.f_46428_), eater));
 		assertEquals(1, stack.getCount());
 		assertEquals(new MobEffectInstance(MobEffects.f_19596_, 200, 0), eater.getActiveEffects().get(MobEffects.f_19596_));

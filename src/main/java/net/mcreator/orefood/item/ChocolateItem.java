@@ -34,9 +34,6 @@ public class ChocolateItem extends Item {
 		// The stack from the superclass is kept and returned unchanged.
 		// ChocolateFoodEatenProcedure runs afterwards and receives only the entity.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		entity.m_20185_();
-		entity.m_20186_();
-		entity.m_20189_();
 		ChocolateFoodEatenProcedure.execute(entity);
 		return retval;
 	}
