@@ -50,12 +50,9 @@ public class BeetrootoreFeature extends OreFeature {
 	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
 		WorldGenLevel world = context.m_159774_();
 		ResourceKey<Level> dimension = world.m_6018_().m_46472_();
-		boolean dimensionCriteria = false;
 		// Compares the level key by reference. Any dimension other than Level.f_46428_ returns
 		// false before the superclass tries to place the vein.
-		if (dimension == Level.f_46428_)
-			dimensionCriteria = true;
-		if (!dimensionCriteria)
+		if (dimension != Level.f_46428_)
 			return false;
 		return super.m_142674_(context);
 	}
@@ -81,12 +78,9 @@ public class BeetrootoreFeature extends OreFeature {
 		static final RuleTestType<BeetrootoreFeatureRuleTest> CUSTOM_MATCH = Registry.m_122965_(Registry.f_122861_,
 				new ResourceLocation("orefood:beetrootore_match"), () -> codec);
 		public boolean m_7715_(BlockState blockAt, Random random) {
-			boolean blockCriteria = false;
 			// Compares only the block, so every state of Blocks.f_50069_ matches and all other
 			// blocks are rejected.
-			if (blockAt.m_60734_() == Blocks.f_50069_)
-				blockCriteria = true;
-			return blockCriteria;
+			return blockAt.m_60734_() == Blocks.f_50069_;
 		}
 		protected RuleTestType<?> m_7319_() {
 			return CUSTOM_MATCH;
