@@ -65,7 +65,7 @@ public class ExampleHost {
 							chunk.count(block, true), chunk.count(block, false));
 			}
 		}
-		// Step 5: each item's tab and tooltip, and what eating one from a stack of two leaves.
+		// Each item's tab and tooltip, and what eating one from a stack of two leaves.
 		Level overworld = new Level(Level.f_46428_);
 		for (Item item : ITEMS.entries().values()) {
 			CreativeModeTab tab = item.getTab();
@@ -85,7 +85,7 @@ public class ExampleHost {
 		System.out.println(name + ": " + registry.entries().keySet());
 	}
 
-	// Steps 1 and 2, once per JVM: load the mod from META-INF/mods.toml, then post the registry events.
+	// Once per JVM: load the mod from META-INF/mods.toml, then post the registry events.
 	public static synchronized void load() throws Exception {
 		if (!subscribers.isEmpty())
 			return;
@@ -113,14 +113,14 @@ public class ExampleHost {
 		post(Mod.EventBusSubscriber.Bus.MOD, new RegistryEvent.Register<>(FEATURES), Feature.class);
 	}
 
-	// Step 3: a biome loads, and its listeners on the FORGE bus give it features.
+	// A biome loads, and its listeners on the FORGE bus give it features.
 	public static BiomeLoadingEvent loadBiome(String name) throws Exception {
 		BiomeLoadingEvent event = new BiomeLoadingEvent(new ResourceLocation(name));
 		post(Mod.EventBusSubscriber.Bus.FORGE, event, null);
 		return event;
 	}
 
-	// Step 4: chunk 0, 0 of the dimension, with each feature that the biome got at UNDERGROUND_ORES placed in it.
+	// Chunk 0, 0 of the dimension, with each feature that the biome got at UNDERGROUND_ORES placed in it.
 	public static Chunk generate(BiomeLoadingEvent biome, ResourceKey<Level> dimension, Random random) {
 		Chunk chunk = new Chunk(new Level(dimension), new HashMap<>());
 		for (Supplier<ConfiguredFeature<?, ?>> feature : biome.getGeneration().getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES))
